@@ -9,7 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
@@ -31,9 +31,11 @@ public class JavaPlugin {
     }
 
     public void saveConfig() {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         try {
             Files.createDirectories(configPath.getParent());
-            Files.write(configPath, new Yaml().dump(config.values).getBytes("UTF-8"));
+            Files.write(configPath, new Yaml(options).dump(config.values).getBytes("UTF-8"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
