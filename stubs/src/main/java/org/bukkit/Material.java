@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, DIAMOND_SWORD, STICK
+    AIR, DIAMOND_SWORD
 }
