@@ -3,11 +3,10 @@ package me.norviza.SimpleItemRename;
 import static org.junit.Assert.assertEquals;
 
 import java.io.*;
-import java.util.Collections;
+import java.nio.file.Files;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
-import org.yaml.snakeyaml.Yaml;
 
 public class MainTest {
 
@@ -17,10 +16,11 @@ public class MainTest {
         config.delete();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, "UTF-8"));
-        JavaPlugin.main(new String[] {"/unname", "op", "/name", "/name x", "/unname", "hold DIAMOND_SWORD",
+        JavaPlugin.main(new String[] {"name x", "unname", "/unname", "op", "/name", "/name x", "/unname", "hold DIAMOND_SWORD",
                 "/unname", "/name &cFire_Sword", "/unname", "/unname", "deop", "/name x"});
         String prefix = "§8(§f§lSimpleItemRename§8) §f", error = "\n" + prefix + "§c";
         assertEquals("Enabling plugin, made by alexmoreno"
+                + "\n§cOnly players can do this!\n§cOnly players can do this!"
                 + error + "You don't have permission to do this!"
                 + error + "Use /name name"
                 + error + "You don't have anything in your hand!"
@@ -31,6 +31,6 @@ public class MainTest {
                 + error + "This item doesn't have a name."
                 + error + "You don't have permission to do this!"
                 + "\nDisabling plugin, made by alexmoreno\n", out.toString("UTF-8"));
-        assertEquals(Collections.singletonMap("prefix", prefix), new Yaml().load(new FileInputStream(config)));
+        assertEquals("prefix: " + prefix + "\n", new String(Files.readAllBytes(config.toPath()), "UTF-8"));
     }
 }

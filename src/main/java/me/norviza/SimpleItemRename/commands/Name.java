@@ -21,6 +21,10 @@ public class Name implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String s, String[] args) {
+        if (!(commandSender instanceof Player)) {
+            commandSender.sendMessage(ChatColor.RED + "Only players can do this!");
+            return true;
+        }
         Player player = (Player) commandSender;
         if (!player.hasPermission("SimpleItemRename.name")) {
             player.sendMessage(plugin.getConfig().getString("prefix") + ChatColor.RED + "You don't have permission to do this!");

@@ -21,6 +21,10 @@ public class UnName implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+        if (!(commandSender instanceof Player)) {
+            commandSender.sendMessage(ChatColor.RED + "Only players can do this!");
+            return true;
+        }
         Player player = (Player) commandSender;
         ItemStack item = player.getItemInHand();
         ItemMeta itemMeta = item.getItemMeta();

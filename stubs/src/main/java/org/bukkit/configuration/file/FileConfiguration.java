@@ -4,12 +4,8 @@ package org.bukkit.configuration.file;
 import java.util.*;
 
 public class FileConfiguration {
-    public final Map<String, Object> values;
+    public final Map<String, Object> values = new HashMap<>();
     private final Map<String, Object> defaults = new HashMap<>();
-
-    public FileConfiguration(Map<String, Object> values) {
-        this.values = values;
-    }
 
     public void addDefault(String path, Object value) {
         defaults.put(path, value);
@@ -24,6 +20,6 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        return Objects.toString(values.getOrDefault(path, defaults.get(path)), null);
+        return (String) values.get(path);
     }
 }

@@ -9,12 +9,12 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private Path configPath;
-    private FileConfiguration config;
+    private final FileConfiguration config = new FileConfiguration();
 
     public void onEnable() {
     }
@@ -31,11 +31,9 @@ public class JavaPlugin {
     }
 
     public void saveConfig() {
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         try {
             Files.createDirectories(configPath.getParent());
-            Files.write(configPath, new Yaml(options).dump(config.values).getBytes("UTF-8"));
+            Files.write(configPath, new Yaml().dumpAsMap(config.values).getBytes("UTF-8"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -49,14 +47,15 @@ public class JavaPlugin {
             plugin.commands.put((String) name, new Command());
         }
         Path path = plugin.configPath = Paths.get("plugins", (String) description.get("name"), "config.yml");
-        plugin.config = new FileConfiguration(Files.exists(path) ? yaml.load(new String(Files.readAllBytes(path), "UTF-8")) : new HashMap<>());
+        if (Files.exists(path)) plugin.config.values.putAll(yaml.load(Files.newBufferedReader(path)));
         plugin.onEnable();
         Player player = new Player();
         for (String line : args) {
             String[] words = line.split(" ");
-            if (line.startsWith("/")) {
-                String label = words[0].substring(1);
-                plugin.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 1, words.length));
+            String label = words[0].replace("/", "");
+            Command command = plugin.getCommand(label);
+            if (command != null) {
+                command.executor.onCommand(line.startsWith("/") ? player : System.out::println, command, label, Arrays.copyOfRange(words, 1, words.length));
             } else if (words[0].equals("hold")) {
                 player.hand = new ItemStack(Material.valueOf(words[1]));
             } else {
